@@ -1,0 +1,15 @@
+package com.example.ashpazland.ui.util;
+
+import com.example.ashpazland.AppClient;
+import com.example.ashpazland.binder.service.ApiService;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+public class BaseComponent {
+
+    /**
+     * Shared by every screen; after dispose(), anything added later is disposed immediately.
+     */
+    public static ApiService apiService = AppClient.getRetrofit("https://api.example/").create(ApiService.class);
+    public static CompositeDisposable compositeDisposable = new CompositeDisposable();
+}
