@@ -10,6 +10,6 @@ public class BaseComponent {
     /**
      * Shared by every screen; after dispose(), anything added later is disposed immediately.
      */
-    public static ApiService apiService = AppClient.getRetrofit("https://api.example/").create(ApiService.class);
+    public static ApiService apiService = AppClient.getRetrofit(System.getProperty("ashpazland.api_url", "https://api.example/")).create(ApiService.class);
     public static CompositeDisposable compositeDisposable = new CompositeDisposable();
 }
