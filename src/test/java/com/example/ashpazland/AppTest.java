@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import retrofit2.Retrofit;
 import stubs.ApiStub;
 
@@ -237,8 +240,22 @@ public class AppTest {
             await(() -> ShadowToast.getTextOfLatestToast());
             assertEquals("خطا در اتصال !", ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, activity.findViewById(R.id.progressbar_fragment_vade_asli).getVisibility());
+
+            // Leaving both lists before their replies arrive cancels the requests: no late toast.
+            TestScheduler io = new TestScheduler();
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+            start();
+            openMeal("شام");
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.bar_search).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ShadowToast.shownToastCount());
         } finally {
             BaseComponent.apiService = apiService;
+            RxJavaPlugins.reset();
         }
     }
 }

@@ -21,6 +21,7 @@ import com.example.ashpazland.ui.util.BaseComponent;
 import com.example.ashpazland.ui.util.BaseMethod;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -38,6 +39,8 @@ public class AllFoodFragment extends Fragment {
     @BindView(R.id.progressbar_activity_main)
     ProgressBar progressBar;
 
+    private Disposable disposable;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,11 +55,19 @@ public class AllFoodFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancels a pending request, so that no late callback reaches the released views; the
+        // next onCreateView starts it again.
+        BaseComponent.compositeDisposable.remove(disposable);
+    }
+
     private void get_allfoodcategory_data() {
         // The request runs on an io thread and results come back on the main thread, where views
         // may be touched. Adding it to the shared composite lets disposing that composite cancel
-        // the request.
-        BaseComponent.compositeDisposable.add(BaseComponent.apiService.getVade()
+        // the request; onDestroyView removes and cancels it.
+        BaseComponent.compositeDisposable.add(disposable = BaseComponent.apiService.getVade()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<AllFoodCategory>>() {

@@ -25,6 +25,7 @@ import com.example.ashpazland.ui.util.BaseComponent;
 import com.example.ashpazland.ui.util.BaseMethod;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -45,6 +46,8 @@ public class VadeAsliFragment extends Fragment {
 
     @BindView(R.id.backclick)
     ImageView img_backclick;
+
+    private Disposable disposable;
 
     @Nullable
     @Override
@@ -71,6 +74,16 @@ public class VadeAsliFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancels a pending request, so that no late callback reaches the released views; the
+        // next onCreateView starts it again.
+        if (disposable != null) {
+            BaseComponent.compositeDisposable.remove(disposable);
+        }
+    }
+
     private void getVade_AsliData() {
         // A missing key yields the default value, which matches none of the cases below.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("vade_Asli",Context.MODE_PRIVATE);
@@ -83,7 +96,7 @@ public class VadeAsliFragment extends Fragment {
             // which endpoint they call. With no default branch, an unmatched title starts no
             // request and the progress bar is never hidden.
             case "صبحانه":
-                BaseComponent.compositeDisposable.add(BaseComponent.apiService.getSobhane()
+                BaseComponent.compositeDisposable.add(disposable = BaseComponent.apiService.getSobhane()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<List<MainVade_AsliItem>>() {
@@ -104,7 +117,7 @@ public class VadeAsliFragment extends Fragment {
                         }));
                 break;
             case "ناهار":
-                BaseComponent.compositeDisposable.add(BaseComponent.apiService.getNahar()
+                BaseComponent.compositeDisposable.add(disposable = BaseComponent.apiService.getNahar()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<List<MainVade_AsliItem>>() {
@@ -122,7 +135,7 @@ public class VadeAsliFragment extends Fragment {
                         }));
                 break;
             case "شام":
-                BaseComponent.compositeDisposable.add(BaseComponent.apiService.getSham()
+                BaseComponent.compositeDisposable.add(disposable = BaseComponent.apiService.getSham()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<List<MainVade_AsliItem>>() {
