@@ -61,8 +61,6 @@ public class VadeAsliItemFragment extends Fragment {
 
         ButterKnife.bind(this, view);
 
-        ButterKnife.bind(this, view);
-
         img_backclick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
