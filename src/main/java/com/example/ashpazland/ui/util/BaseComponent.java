@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class BaseComponent {
 
+    public static ApiService apiService = AppClient.getRetrofit(System.getProperty("ashpazland.api_url", "https://api.example/")).create(ApiService.class);
     /**
      * Shared by every screen; after dispose(), anything added later is disposed immediately.
      */
-    public static ApiService apiService = AppClient.getRetrofit(System.getProperty("ashpazland.api_url", "https://api.example/")).create(ApiService.class);
     public static CompositeDisposable compositeDisposable = new CompositeDisposable();
 }
