@@ -59,11 +59,11 @@ public class AllFoodCategoryAdapter extends RecyclerView.Adapter {
                 // Round-trips the data list through JSON so its elements come back as Vade_Asli
                 // objects, whatever form they were held in.
                 List<Vade_Asli>vadeAsliList= new Gson().fromJson(new Gson().toJson(allFoodCategory.getDataList()), new TypeToken<List<Vade_Asli>>() {}.getType());
-               LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+               LinearLayoutManager vadeAsliLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                // Prefetch the whole nested list when the row first comes on screen.
-               layoutManager.setInitialPrefetchItemCount(vadeAsliList.size());
+               vadeAsliLayoutManager.setInitialPrefetchItemCount(vadeAsliList.size());
                Vade_AsliAdapter vadeAsliAdapter = new Vade_AsliAdapter(context, vadeAsliList);
-               ((AllFoodCategoryViewHolder) holder).recyclerView.setLayoutManager(layoutManager);
+               ((AllFoodCategoryViewHolder) holder).recyclerView.setLayoutManager(vadeAsliLayoutManager);
                ((AllFoodCategoryViewHolder) holder).recyclerView.setAdapter(vadeAsliAdapter);
                ((AllFoodCategoryViewHolder) holder).recyclerView.setRecycledViewPool(viewPool);
 
@@ -73,10 +73,10 @@ public class AllFoodCategoryAdapter extends RecyclerView.Adapter {
 
                     // Also parsed as Vade_Asli, then shown through Vade_FariAdapter.
                     List<Vade_Asli>vadeFariList= new Gson().fromJson(new Gson().toJson(allFoodCategory.getDataList()), new TypeToken<List<Vade_Asli>>() {}.getType());
-                    LinearLayoutManager layoutManager1 = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-                    layoutManager1.setInitialPrefetchItemCount(vadeFariList.size());
+                    LinearLayoutManager vadeFariLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+                    vadeFariLayoutManager.setInitialPrefetchItemCount(vadeFariList.size());
                     Vade_FariAdapter vadeFariAdapter = new Vade_FariAdapter(context, vadeFariList);
-                    ((AllFoodCategoryViewHolder) holder).recyclerView.setLayoutManager(layoutManager1);
+                    ((AllFoodCategoryViewHolder) holder).recyclerView.setLayoutManager(vadeFariLayoutManager);
                     ((AllFoodCategoryViewHolder) holder).recyclerView.setAdapter(vadeFariAdapter);
                     ((AllFoodCategoryViewHolder) holder).recyclerView.setRecycledViewPool(viewPool);
 

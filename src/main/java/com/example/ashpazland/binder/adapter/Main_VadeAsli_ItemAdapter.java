@@ -58,29 +58,29 @@ public class Main_VadeAsli_ItemAdapter extends RecyclerView.Adapter {
             case 0:
                 // The JSON round-trip turns the data list's elements into ListVadeAsliItem
                 // objects, whatever form they were held in.
-                List<ListVadeAsliItem>listVadeAsliItem=new Gson().fromJson(new Gson().toJson(mainVadeAsliItem.getDataList()), new TypeToken<List<ListVadeAsliItem>>(){}.getType());
-                LinearLayoutManager linearLayoutManager=new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+                List<ListVadeAsliItem>itemList=new Gson().fromJson(new Gson().toJson(mainVadeAsliItem.getDataList()), new TypeToken<List<ListVadeAsliItem>>(){}.getType());
+                LinearLayoutManager itemLayoutManager=new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                 // Prefetch the whole nested list when the row first appears.
-                linearLayoutManager.setInitialPrefetchItemCount(listVadeAsliItem.size());
+                itemLayoutManager.setInitialPrefetchItemCount(itemList.size());
 
-               List_Vade_Asli_ItemAdapter adapter1 = new List_Vade_Asli_ItemAdapter(context,listVadeAsliItem);
-                ((ViewHolder)holder).recyclerView.setLayoutManager(linearLayoutManager);
-                ((ViewHolder)holder).recyclerView.setAdapter(adapter1);
+               List_Vade_Asli_ItemAdapter itemAdapter = new List_Vade_Asli_ItemAdapter(context,itemList);
+                ((ViewHolder)holder).recyclerView.setLayoutManager(itemLayoutManager);
+                ((ViewHolder)holder).recyclerView.setAdapter(itemAdapter);
                 ((ViewHolder)holder).recyclerView.setRecycledViewPool(viewPool);
 
                 break;
 
 
             case 1:
-                List<ListVadeAsliItem>listVadeAsliItem1=new Gson().fromJson(new Gson().toJson(mainVadeAsliItem.getDataList()), new TypeToken<List<ListVadeAsliItem>>(){}.getType());
+                List<ListVadeAsliItem>itemAllList=new Gson().fromJson(new Gson().toJson(mainVadeAsliItem.getDataList()), new TypeToken<List<ListVadeAsliItem>>(){}.getType());
                 // Same item type as case 0, but laid out vertically through the fuller item
                 // adapter.
-                LinearLayoutManager linearLayoutManager1=new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-                linearLayoutManager1.setInitialPrefetchItemCount(listVadeAsliItem1.size());
+                LinearLayoutManager itemAllLayoutManager=new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+                itemAllLayoutManager.setInitialPrefetchItemCount(itemAllList.size());
 
-                List_Vade_Asli_Item_AllAdapter adapter2 = new List_Vade_Asli_Item_AllAdapter(context,listVadeAsliItem1);
-                ((ViewHolder)holder).recyclerView.setLayoutManager(linearLayoutManager1);
-                ((ViewHolder)holder).recyclerView.setAdapter(adapter2);
+                List_Vade_Asli_Item_AllAdapter itemAllAdapter = new List_Vade_Asli_Item_AllAdapter(context,itemAllList);
+                ((ViewHolder)holder).recyclerView.setLayoutManager(itemAllLayoutManager);
+                ((ViewHolder)holder).recyclerView.setAdapter(itemAllAdapter);
                 ((ViewHolder)holder).recyclerView.setRecycledViewPool(viewPool);
                 break;
 
